@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import com.cyvotia.tv.phone.adapters.LazyAdapter;
 import com.cyvotia.tv.phone.helper.AsyncTaskHelper;
+import com.cyvotia.tv.phone.models.Advertisement;
 import com.cyvotia.tv.phone.models.MissSLPhotoAlbum;
 import com.cyvotia.tv.phone.models.Model;
 import com.cyvotia.tv.phone.models.ProgramEpisode;
@@ -153,10 +154,21 @@ public class InnerTeleActivity extends Activity {
 		teleTxtTwo.setVisibility(View.VISIBLE);
 		}
 		teleGridView.setAdapter(adapter);
+		addGallery.setAdapter(new LazyAdapter(InnerTeleActivity.this, advertisementsMap, CategoryType.ADVERTISEMENT.getKey()));
 	}
 	
 	private void setClicks(){
 		
+		// A tap on a banner opens the link it advertises.
+		addGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+				Advertisement add = (Advertisement) InnerTeleActivity.this.advertisementsMap.get(position);
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(add.getBannerURL())));
+			}
+		});
+
 		// Each tab shows its own grid and hides the other, turning its own label red (#cd181f) and
 		// the other label white.
 		teleTxtOne.setOnClickListener(new View.OnClickListener() {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 
 import com.cyvotia.tv.phone.adapters.LazyAdapter;
 import com.cyvotia.tv.phone.helper.AsyncTaskHelper;
+import com.cyvotia.tv.phone.models.Advertisement;
 import com.cyvotia.tv.phone.models.ListCatogory;
 import com.cyvotia.tv.phone.models.Model;
 import com.cyvotia.tv.phone.services.JsonService;
@@ -123,12 +125,22 @@ public class ListViewActivity extends Activity{
 		LazyAdapter adapterGallery=new LazyAdapter(ListViewActivity.this, listCategorygal, CategoryType.LIST_GALLERY.getKey());
 		listView.setAdapter(adapter);
 		gallery.setAdapter(adapterGallery);
+		addGallery.setAdapter(new LazyAdapter(ListViewActivity.this, advertisementsMap, CategoryType.ADVERTISEMENT.getKey()));
 		// One dot is made per gallery item, so dot index j lines up with the gallery position used
 		// in onItemSelected.
 		addTextViews(listCategorygal.size(),galleryIndicator,ListViewActivity.this);
 	}
 	
 	private void setClicks(){
+		// A tap on a banner opens the link it advertises.
+		addGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+				Advertisement add = (Advertisement) ListViewActivity.this.advertisementsMap.get(position);
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(add.getBannerURL())));
+			}
+		});
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
