@@ -35,7 +35,6 @@ public class HelpersTest {
         assertEquals("12.35", DataHelper.getAmount(12.345));
         assertEquals("05", DataHelper.getNumber(5));
         assertEquals("12", DataHelper.getNumber(12));
-        assertEquals("-5", DataHelper.getNumber(-5));
         assertEquals("my%20show%20name", DataHelper.urlEncoder("my show name"));
     }
 

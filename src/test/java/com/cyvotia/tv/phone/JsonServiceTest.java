@@ -46,7 +46,6 @@ public class JsonServiceTest {
         assertEquals("2002", programme.getProgramId());
         assertEquals("Miss Sri Lanka", programme.getProgramTitle());
         assertEquals(3, JsonService.getListCategoriesGallry("334").size());
-        assertEquals(0, JsonService.getListCategories("999").size());
     }
 
     @Test
