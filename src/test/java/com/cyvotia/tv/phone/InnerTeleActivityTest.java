@@ -43,13 +43,13 @@ public class InnerTeleActivityTest {
 
     @Test
     public void programmePageSwapsTabsAndShowsAlbumsAndAds() {
-        InnerTeleActivity activity = open("1001", "Sanda Eliya");
-        assertEquals("Sanda Eliya", activity.heading.getText().toString());
-        assertEquals("screenview: Sanda Eliya", ShadowLog.getLogsForTag("Tracker").get(0).msg);
+        InnerTeleActivity activity = open("1001", "Morning Story");
+        assertEquals("Morning Story", activity.heading.getText().toString());
+        assertEquals("screenview: Morning Story", ShadowLog.getLogsForTag("Tracker").get(0).msg);
         assertEquals(7, activity.teleGridView.getAdapter().getCount());
         assertEquals("Episode 1 (mp4)", Screens.texts(activity.teleGridView, R.id.inner_cat_tele_txt).get(0));
         assertEquals(View.VISIBLE, activity.teleTxtTwo.getVisibility());
-        assertEquals(Arrays.asList("Sanda Eliya shoot", "Sanda Eliya party"), Screens.texts(activity.teleGallery, R.id.inner_cat_txt));
+        assertEquals(Arrays.asList("Morning Story shoot", "Morning Story party"), Screens.texts(activity.teleGallery, R.id.inner_cat_txt));
 
         activity.teleTxtTwo.performClick();
         assertEquals(View.VISIBLE, activity.teleGallery.getVisibility());
@@ -68,7 +68,7 @@ public class InnerTeleActivityTest {
 
     @Test
     public void albumTabStaysHiddenWithoutAlbums() {
-        InnerTeleActivity activity = open("1002", "Ran Kurullo");
+        InnerTeleActivity activity = open("1002", "Village Tales");
         assertEquals(2, activity.teleGridView.getAdapter().getCount());
         assertEquals(View.GONE, activity.teleTxtTwo.getVisibility());
         assertNull(activity.teleGallery.getAdapter());
@@ -76,7 +76,7 @@ public class InnerTeleActivityTest {
 
     @Test
     public void episodeTapPicksAPlayerWithoutTheYouTubeApp() {
-        InnerTeleActivity activity = open("1001", "Sanda Eliya");
+        InnerTeleActivity activity = open("1001", "Morning Story");
 
         Intent mp4 = tapEpisode(activity, 0);
         assertEquals(GiraffePlayerActivity.class.getName(), mp4.getComponent().getClassName());
@@ -98,7 +98,7 @@ public class InnerTeleActivityTest {
     @Test
     public void episodeTapPicksAPlayerWithTheYouTubeApp() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(ListViewActivityTest.youTubeApp());
-        InnerTeleActivity activity = open("1001", "Sanda Eliya");
+        InnerTeleActivity activity = open("1001", "Morning Story");
 
         assertEquals("https://www.youtube.com/playlist?list=PL5003", tapEpisode(activity, 2).getDataString());
         assertEquals("ytv://vid5004", tapEpisode(activity, 3).getDataString());
@@ -121,7 +121,7 @@ public class InnerTeleActivityTest {
 
     @Test
     public void albumTapShowsItsPhotos() {
-        InnerTeleActivity activity = open("1001", "Sanda Eliya");
+        InnerTeleActivity activity = open("1001", "Morning Story");
         activity.teleGallery.performItemClick(null, 1, 1);
         Intent album = Screens.nextStarted(activity);
         assertEquals(MainGalleryView.class.getName(), album.getComponent().getClassName());

@@ -44,7 +44,7 @@ public class JsonServiceTest {
 
         ListCatogory programme = (ListCatogory) JsonService.getListCategories("335").get(1);
         assertEquals("2002", programme.getProgramId());
-        assertEquals("Miss Sri Lanka", programme.getProgramTitle());
+        assertEquals("Pageant Night", programme.getProgramTitle());
         assertEquals(3, JsonService.getListCategoriesGallry("334").size());
     }
 
@@ -61,7 +61,7 @@ public class JsonServiceTest {
 
     @Test
     public void readsMusicAndPopularVideos() throws Exception {
-        assertEquals("Mal Wala", ((MusicVideo) JsonService.getMusicVideos().get(1)).getVideoDescription());
+        assertEquals("Garden Song", ((MusicVideo) JsonService.getMusicVideos().get(1)).getVideoDescription());
         assertEquals("Popular One", ((MusicVideo) JsonService.getPopulerVideos().get(0)).getVideoDescription());
     }
 

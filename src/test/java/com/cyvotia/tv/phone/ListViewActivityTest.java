@@ -42,7 +42,7 @@ public class ListViewActivityTest {
         ListViewActivity activity = Screens.launch(ListViewActivity.class, null);
 
         assertEquals("Tele Katha", activity.headerText.getText().toString());
-        assertEquals(Arrays.asList("Sanda Eliya", "Ran Kurullo", "Hiru Dahasak", "Mal Pipena Kale"),
+        assertEquals(Arrays.asList("Morning Story", "Village Tales", "City Lights", "Family Ties"),
                 Screens.texts(activity.listView, R.id.list_element_text));
         assertEquals(3, activity.gallery.getAdapter().getCount());
         assertEquals(Arrays.asList(R.drawable.white, R.drawable.black, R.drawable.black), dots(activity));
@@ -61,7 +61,7 @@ public class ListViewActivityTest {
         Intent programme = Screens.nextStarted(activity);
         assertEquals(InnerTeleActivity.class.getName(), programme.getComponent().getClassName());
         assertEquals("1002", programme.getStringExtra("programID"));
-        assertEquals("Ran Kurullo", programme.getStringExtra("programName"));
+        assertEquals("Village Tales", programme.getStringExtra("programName"));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class ListViewActivityTest {
                 .putExtra("catID", "335").putExtra("catName", "Reality Shows");
         ListViewActivity activity = Screens.launch(ListViewActivity.class, intent);
         assertEquals("Reality Shows", activity.headerText.getText().toString());
-        assertEquals(Arrays.asList("Dream Star", "Miss Sri Lanka"), Screens.texts(activity.listView, R.id.list_element_text));
+        assertEquals(Arrays.asList("Dream Star", "Pageant Night"), Screens.texts(activity.listView, R.id.list_element_text));
         assertEquals("screenview: Reality Shows", ShadowLog.getLogsForTag("Tracker").get(0).msg);
 
         // Extras without a name keep the default header.
