@@ -34,9 +34,7 @@ public class ErrorDialogTest {
 
     @Test
     public void failedLoadShowsServiceDownAndOkClosesIt() {
-        screens.server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "1");
+        screens.refuse();
         Screens.launch(ListViewActivity.class, null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.cyvotia.tv.phone.exception.NoInternetException;
 import com.cyvotia.tv.phone.exception.ServiceUnreachableException;
+import com.cyvotia.tv.phone.host.MediaServer;
 import com.cyvotia.tv.phone.models.Advertisement;
 import com.cyvotia.tv.phone.models.Category;
 import com.cyvotia.tv.phone.models.Image;
@@ -109,7 +110,7 @@ public class JsonServiceTest {
 
     @Test
     public void malformedRecordsKeepWhatWasParsed() throws Exception {
-        JSONObject data = Screens.data();
+        JSONObject data = MediaServer.data();
         data.getJSONObject("program").getJSONArray("334").getJSONObject(1).remove("title");
         data.remove("you_tag");
         screens.serve(data);
@@ -119,7 +120,7 @@ public class JsonServiceTest {
 
     @Test
     public void failuresReachTheCallerAsTheirOwnExceptions() throws Exception {
-        JSONObject data = Screens.data();
+        JSONObject data = MediaServer.data();
         data.remove("musicVideos");
         screens.serve(data);
         try {
@@ -128,9 +129,7 @@ public class JsonServiceTest {
         } catch (ServiceUnreachableException expected) {
         }
 
-        screens.server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "1");
+        screens.refuse();
         try {
             JsonService.getMainCategories();
             fail("a refused connection means the service is down");

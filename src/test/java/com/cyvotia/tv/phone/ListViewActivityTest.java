@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.ImageView;
 
+import com.cyvotia.tv.phone.host.MediaServer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -98,7 +100,7 @@ public class ListViewActivityTest {
 
     @Test
     public void liveWithoutATagStartsNoPlayer() throws Exception {
-        JSONObject data = Screens.data();
+        JSONObject data = MediaServer.data();
         data.remove("you_tag");
         screens.serve(data);
 

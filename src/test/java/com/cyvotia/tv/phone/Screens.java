@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import com.cyvotia.tv.phone.host.MediaServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,14 +38,16 @@ public class Screens extends ExternalResource {
         server.stop();
     }
 
-    /** The data file of the media-server stand-in, to be changed and served with serve(). */
-    static JSONObject data() throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get(MediaServer.DATA_FILE)), StandardCharsets.UTF_8));
-    }
-
     void serve(JSONObject data) throws Exception {
         server.stop();
         server = MediaServer.start(data);
+    }
+
+    /** Stops the server and points the app at a port where nothing listens. */
+    void refuse() {
+        server.stop();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "1");
     }
 
     static <T extends Activity> T launch(Class<T> screen, Intent intent) {

@@ -60,7 +60,12 @@ public class MediaServer {
      * Serves the data file and points the app's HTTP connections at this server.
      */
     public static MediaServer start() throws IOException, JSONException {
-        return start(new JSONObject(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8)));
+        return start(data());
+    }
+
+    /** The data file, for a caller that serves it changed. */
+    public static JSONObject data() throws IOException, JSONException {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8));
     }
 
     public static MediaServer start(JSONObject data) throws IOException {
