@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,6 +76,17 @@ public class JsonServiceTest {
             assertEquals(3, awards.getImages().size());
             assertEquals("http://media-host.example/images/awards-1.jpg", awards.getCategoryImage());
             assertEquals("http://media-host.example/images/awards-3.jpg", ((Image) awards.getImages().get(2)).getImage());
+        }
+    }
+
+    @Test
+    public void galleryWithoutImagesHasAnEmptyCover() throws Exception {
+        JSONObject data = MediaServer.data();
+        data.getJSONArray("posts").getJSONObject(1).getJSONObject("content").put("idl", new JSONArray());
+        screens.serve(data);
+        for (LinkedHashMap<Integer, Model> galleries : Arrays.asList(JsonService.getMainGallery(null), JsonService.getGalleryCat())) {
+            assertEquals(3, galleries.size());
+            assertEquals("", ((Category) galleries.get(1)).getCategoryImage());
         }
     }
 

@@ -35,10 +35,9 @@ public class LazyAdapter extends BaseAdapter {
     private Activity activity;
     private LinkedHashMap<Integer, Model> list;
     /**
-     * Static, so every instance shares one inflater and each constructor call replaces it with one
-     * from the newest activity.
+     * Each instance keeps the inflater of its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Picasso picasso;
     String type = "";
 
@@ -135,11 +134,14 @@ public class LazyAdapter extends BaseAdapter {
             TextView txtB = (TextView) vi.findViewById(R.id.cat_txt);
             txtB.setText(category.getCategoryName());
             ImageView imgB = (ImageView) vi.findViewById(R.id.cat_img);
-            // Picasso is skipped for an empty image string, so the view keeps whatever drawable it
-            // already had, possibly one from a recycled row.
+            // Picasso is skipped for an empty image string; a recycled row's pending request and
+            // picture are cleared instead.
             if (!category.getCategoryImage().equals("")) {
                 picasso.load(category.getCategoryImage())
                         .placeholder(R.drawable.largetwo).error(R.drawable.largetwo_o).into(imgB);
+            } else {
+                picasso.cancelRequest(imgB);
+                imgB.setImageDrawable(null);
             }
         } else if (type.equals(CategoryType.MAIN_GALLERY.getKey())) {
             Category category = (Category) list.get(position);
@@ -149,6 +151,9 @@ public class LazyAdapter extends BaseAdapter {
             if (!category.getCategoryImage().equals("")) {
                 picasso.load(category.getCategoryImage())
                         .placeholder(R.drawable.largetwo).error(R.drawable.largetwo_o).into(imgB);
+            } else {
+                picasso.cancelRequest(imgB);
+                imgB.setImageDrawable(null);
             }
         } else if (type.equals(CategoryType.LIST_CATEGORY.getKey())) {
             ListCatogory listCatogory = (ListCatogory) list.get(position);

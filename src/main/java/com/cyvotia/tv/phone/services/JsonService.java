@@ -395,8 +395,9 @@ public class JsonService {
 				}
 
 				gallery.setImages(imageList);
-				// The first image in the list becomes the cover image shown for the category.
-				gallery.setCategoryImage(((Image) imageList.get(0)).getImage());
+				// The first image in the list becomes the cover image shown for the category; a
+				// gallery without images gets an empty cover.
+				gallery.setCategoryImage(imageList.isEmpty() ? "" : ((Image) imageList.get(0)).getImage());
 				// The gallery is stored only after its images and cover are set.
 				programMap.put(i, gallery);
 
@@ -421,7 +422,7 @@ public class JsonService {
 	 */
 	public static LinkedHashMap<Integer, Model> getMainGallery(String id) throws IOException, JSONException {
 		// The id parameter is not used in the request. Like getGalleryCat, this always fetches the
-		// gallery with the fixed id "18".
+		// first 18 galleries (the per_page count).
 		Log.d("getMainGaller", "get main gallery called");
 		LinkedHashMap<Integer, Model> programMap = new LinkedHashMap<Integer, Model>();
 		try {
@@ -452,8 +453,8 @@ public class JsonService {
 				}
 
 				gallery.setImages(imageList);
-				// The cover image is the first entry of idl.
-				gallery.setCategoryImage(((Image) imageList.get(0)).getImage());
+				// The cover image is the first entry of idl, or empty when idl is.
+				gallery.setCategoryImage(imageList.isEmpty() ? "" : ((Image) imageList.get(0)).getImage());
 				programMap.put(i, gallery);
 
 			}
