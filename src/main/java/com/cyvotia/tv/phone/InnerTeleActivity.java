@@ -203,20 +203,20 @@ public class InnerTeleActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int possition,
 					long arg3) {
-				ProgramEpisode listCatogory = (ProgramEpisode) InnerTeleActivity.this.innerList.get(possition);
+				ProgramEpisode episode = (ProgramEpisode) InnerTeleActivity.this.innerList.get(possition);
 				// Entered when the file field is the text "null" or names no .flv. An episode
 				// whose file contains .flv matches no branch, and the click does nothing.
-				if ( listCatogory.getFlvFile().equals("null") || !listCatogory.getFlvFile().contains(".flv")) {
-					if (!listCatogory.getFlvFile().equals("null") && listCatogory.getFlvFile().contains(".mp4")) {
+				if ( episode.getFlvFile().equals("null") || !episode.getFlvFile().contains(".flv")) {
+					if (!episode.getFlvFile().equals("null") && episode.getFlvFile().contains(".mp4")) {
 						GiraffePlayerActivity.configPlayer(InnerTeleActivity.this).setScaleType("fitParent").setDefaultRetryTime(5000).setFullScreenOnly(false)
-						.setTitle(listCatogory.getEpisodeDescription())
-						.play(listCatogory.getFlvFile().substring(listCatogory.getFlvFile().indexOf("content/video/")+14));
-					}else if(listCatogory.getEpisodeVideo().equals("null")){
+						.setTitle(episode.getEpisodeDescription())
+						.play(episode.getFlvFile().substring(episode.getFlvFile().indexOf("content/video/")+14));
+					}else if(episode.getEpisodeVideo().equals("null")){
 						Toast.makeText(getApplicationContext(), "Video is not supported", Toast.LENGTH_SHORT).show();
 					} else {
 						if(YouTubeApiServiceUtil.isYouTubeApiServiceAvailable(InnerTeleActivity.this).equals(YouTubeInitializationResult.SUCCESS)) {
-							if (listCatogory.getPlaylistEnable().equals("1")) {
-								String code = listCatogory.getVideoApple();
+							if (episode.getPlaylistEnable().equals("1")) {
+								String code = episode.getVideoApple();
 
 								if (code.contains("list=")) {
 									if (code.contains("list=") && code.contains("&autoplay")) {
@@ -231,16 +231,16 @@ public class InnerTeleActivity extends Activity {
 									startActivity(playListIntent);
 								} else {
 									Intent lVideoIntent = new Intent(null, Uri.parse("ytv://"
-											+ listCatogory.getEpisodeVideo()), InnerTeleActivity.this, OpenYouTubePlayerActivity.class);
+											+ episode.getEpisodeVideo()), InnerTeleActivity.this, OpenYouTubePlayerActivity.class);
 									startActivity(lVideoIntent);
 								}
 							} else {
 
-								if(!listCatogory.getVideoApple().contains("youtube.com")) {
-									if(listCatogory.getVideoApple().contains("dailymotion.com")) {
+								if(!episode.getVideoApple().contains("youtube.com")) {
+									if(episode.getVideoApple().contains("dailymotion.com")) {
 										Intent intent = new Intent(
 												InnerTeleActivity.this, DailyMotionActivity.class);
-										String url = listCatogory.getVideoApple();
+										String url = episode.getVideoApple();
 										try {
 											// Keeps the text between "video/" and "?autoplay", so
 											// ".../video/x7abc?autoplay=1" gives "x7abc". If
@@ -255,20 +255,20 @@ public class InnerTeleActivity extends Activity {
 												InnerTeleActivity.this, VimeoActivity.class);
 										// Any other non-YouTube address goes to VimeoActivity as
 										// the full URL.
-										intent.putExtra("url", listCatogory.getVideoApple());
+										intent.putExtra("url", episode.getVideoApple());
 										startActivity(intent);
 									}
 								} else {
 									Intent intent = YouTubeStandalonePlayer.createVideoIntent(
-											InnerTeleActivity.this, API_KEY, listCatogory.getEpisodeVideo());
+											InnerTeleActivity.this, API_KEY, episode.getEpisodeVideo());
 									startActivity(intent);
 								}
 							}
 						}else{
 							// Same playlist handling as above, used when the YouTube API service
 							// reports anything but SUCCESS.
-							if (listCatogory.getPlaylistEnable().equals("1")) {
-								String code = listCatogory.getVideoApple();
+							if (episode.getPlaylistEnable().equals("1")) {
+								String code = episode.getVideoApple();
 								if (code.contains("list=")) {
 									if (code.contains("list=")&&code.contains("&autoplay")) {
 										code=code.substring(code.indexOf("list=")+5,code.indexOf("&autoplay"));
@@ -278,22 +278,22 @@ public class InnerTeleActivity extends Activity {
 									Intent playListIntent = YouTubeIntents.createPlayPlaylistIntent(InnerTeleActivity.this,code);
 									startActivity(playListIntent);
 								} else {
-									Intent lVideoIntent = new Intent(null, Uri.parse("ytv://" + listCatogory.getEpisodeVideo()),InnerTeleActivity.this, OpenYouTubePlayerActivity.class);
+									Intent lVideoIntent = new Intent(null, Uri.parse("ytv://" + episode.getEpisodeVideo()),InnerTeleActivity.this, OpenYouTubePlayerActivity.class);
 									startActivity(lVideoIntent);
 								}
 							} else {
-								if(!listCatogory.getVideoApple().contains("youtube.com")) {
+								if(!episode.getVideoApple().contains("youtube.com")) {
 									// In this branch a Dailymotion address starts nothing.
-									if(!listCatogory.getVideoApple().contains("dailymotion.com")) {
+									if(!episode.getVideoApple().contains("dailymotion.com")) {
 										Intent intent = new Intent(
 												InnerTeleActivity.this, VimeoActivity.class);
-										intent.putExtra("url",listCatogory.getVideoApple());
+										intent.putExtra("url",episode.getVideoApple());
 										startActivity(intent);
 									}
 								} else {
 									// Without the YouTube service, a single YouTube video opens in
 									// OpenYouTubePlayerActivity instead of the standalone player.
-									Intent lVideoIntent = new Intent(null, Uri.parse("ytv://" + listCatogory.getEpisodeVideo()),InnerTeleActivity.this, OpenYouTubePlayerActivity.class);
+									Intent lVideoIntent = new Intent(null, Uri.parse("ytv://" + episode.getEpisodeVideo()),InnerTeleActivity.this, OpenYouTubePlayerActivity.class);
 									startActivity(lVideoIntent);
 								}
 							}

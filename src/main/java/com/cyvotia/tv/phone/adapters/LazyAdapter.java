@@ -171,47 +171,47 @@ public class LazyAdapter extends BaseAdapter {
             // FIT_XY stretches the image to fill the view, ignoring its aspect ratio.
             imgB.setScaleType(ImageView.ScaleType.FIT_XY);
         } else if (type.equals(CategoryType.INNER_GRID.getKey())) {
-            ProgramEpisode category = (ProgramEpisode) list.get(position);
+            ProgramEpisode episode = (ProgramEpisode) list.get(position);
             TextView txtB = (TextView) vi.findViewById(R.id.inner_cat_tele_txt);
-            txtB.setText(category.getEpisodeDescription());
+            txtB.setText(episode.getEpisodeDescription());
             ImageView imgB = (ImageView) vi.findViewById(R.id.inner_cat_tele_img);
-            picasso.load(category.getEpisodeImage())
+            picasso.load(episode.getEpisodeImage())
                     .placeholder(R.drawable.largetwo).error(R.drawable.largetwo_o).into(imgB);
         } else if (type.equals(CategoryType.INNER_GALLERY.getKey())) {
-            ProgramImage listCatogory = (ProgramImage) list.get(position);
+            ProgramImage image = (ProgramImage) list.get(position);
             ImageView imgB = (ImageView) vi.findViewById(R.id.list_gallery_element_image);
-            picasso.load(listCatogory.getImagePath())
+            picasso.load(image.getImagePath())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         } else if (type.equals(CategoryType.MUSIC_VIDEO.getKey())) {
-            MusicVideo category = (MusicVideo) list.get(position);
+            MusicVideo video = (MusicVideo) list.get(position);
             TextView txtB = (TextView) vi.findViewById(R.id.inner_cat_tele_txt);
-            txtB.setText(category.getVideoDescription());
+            txtB.setText(video.getVideoDescription());
             ImageView imgB = (ImageView) vi.findViewById(R.id.inner_cat_tele_img);
-            picasso.load(category.getVideoImage())
+            picasso.load(video.getVideoImage())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         } else if (type.equals(CategoryType.MISS_SL_PHOTO.getKey())) {
-            MissSLPhotoAlbum category = (MissSLPhotoAlbum) list.get(position);
+            MissSLPhotoAlbum album = (MissSLPhotoAlbum) list.get(position);
             TextView txtB = (TextView) vi.findViewById(R.id.inner_cat_txt);
-            txtB.setText(category.getCaption());
+            txtB.setText(album.getCaption());
             ImageView imgB = (ImageView) vi.findViewById(R.id.inner_cat_img);
-            picasso.load(category.getImage())
+            picasso.load(album.getImage())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         } else if (type.equals(CategoryType.MISS_SL_VIDEO.getKey())) {
-            MissSLVideos category = (MissSLVideos) list.get(position);
+            MissSLVideos video = (MissSLVideos) list.get(position);
             TextView txtB = (TextView) vi.findViewById(R.id.inner_cat_txt);
-            txtB.setText(category.getCaption());
+            txtB.setText(video.getCaption());
             ImageView imgB = (ImageView) vi.findViewById(R.id.inner_cat_img);
-            picasso.load(category.getImage())
+            picasso.load(video.getImage())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         } else if (type.equals(CategoryType.MISS_SL_GALLERY.getKey())) {
-            MissSLImage listCatogory = (MissSLImage) list.get(position);
+            MissSLImage image = (MissSLImage) list.get(position);
             ImageView imgB = (ImageView) vi.findViewById(R.id.list_gallery_element_image);
-            picasso.load(listCatogory.getImage())
+            picasso.load(image.getImage())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         } else if (type.equals(CategoryType.MAIN_GALLERY_VIEW.getKey())) {
-            Image listCatogory = (Image) list.get(position);
+            Image image = (Image) list.get(position);
             ImageView imgB = (ImageView) vi.findViewById(R.id.list_gallery_element_image);
-            picasso.load(listCatogory.getImage())
+            picasso.load(image.getImage())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         } else if (type.equals(CategoryType.ADVERTISEMENT.getKey())) {
             Advertisement add = (Advertisement) list.get(position);
@@ -221,10 +221,10 @@ public class LazyAdapter extends BaseAdapter {
         } else if (type.equals(CategoryType.COMMON_GALLER.getKey())) {
             // The text view is looked up but never given text, so it keeps whatever the layout or
             // a recycled row left in it.
-            MissSLPhotoAlbum category = (MissSLPhotoAlbum) list.get(position);
+            MissSLPhotoAlbum album = (MissSLPhotoAlbum) list.get(position);
             TextView txtB = (TextView) vi.findViewById(R.id.inner_gal_txt);
             ImageView imgB = (ImageView) vi.findViewById(R.id.inner_gal_img);
-            picasso.load(category.getImage())
+            picasso.load(album.getImage())
                     .placeholder(R.drawable.large).error(R.drawable.large_0).into(imgB);
         }
     }

@@ -196,23 +196,23 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				ProgramEpisode listCatogory = new ProgramEpisode();
+				ProgramEpisode episode = new ProgramEpisode();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setEpisodeId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setEpisodeDescription(listJsonObject.getString(JsonTag.PROGRAM_DESCRIPTION.getKey()));
-				listCatogory.setEpisodeImage(listJsonObject.getString(JsonTag.PROGRAM_IMAGE.getKey()));
-				listCatogory.setEpisodeVideo(listJsonObject.getString(JsonTag.PROGRAM_VIDEO.getKey()));
+				episode.setEpisodeId(listJsonObject.getString(JsonTag.ID.getKey()));
+				episode.setEpisodeDescription(listJsonObject.getString(JsonTag.PROGRAM_DESCRIPTION.getKey()));
+				episode.setEpisodeImage(listJsonObject.getString(JsonTag.PROGRAM_IMAGE.getKey()));
+				episode.setEpisodeVideo(listJsonObject.getString(JsonTag.PROGRAM_VIDEO.getKey()));
 				// The playlist flag is kept as the raw string from the response. It is not
 				// converted to a boolean here.
-				listCatogory.setPlaylistEnable(listJsonObject.getString(JsonTag.PLAYLIST.getKey()));
-				listCatogory.setVideoApple(listJsonObject.getString(JsonTag.APPLE_VIDEO.getKey()));
-				listCatogory.setFlvFile(listJsonObject.getString(JsonTag.FLV_FILE.getKey()));
+				episode.setPlaylistEnable(listJsonObject.getString(JsonTag.PLAYLIST.getKey()));
+				episode.setVideoApple(listJsonObject.getString(JsonTag.APPLE_VIDEO.getKey()));
+				episode.setFlvFile(listJsonObject.getString(JsonTag.FLV_FILE.getKey()));
 				// The map holds ProgramEpisode values under the general Model type, so readers
 				// have to cast back.
-				programMap.put(i, listCatogory);
+				programMap.put(i, episode);
 
 			}
 
@@ -245,17 +245,17 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				ProgramImage listCatogory = new ProgramImage();
+				ProgramImage image = new ProgramImage();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
 				// Only the id and path are read. Any other fields in each image object are
 				// ignored.
-				listCatogory.setImageId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImagePath(listJsonObject.getString(JsonTag.PRGRAM_EPISODE_IMAGE_PATH.getKey()));
+				image.setImageId(listJsonObject.getString(JsonTag.ID.getKey()));
+				image.setImagePath(listJsonObject.getString(JsonTag.PRGRAM_EPISODE_IMAGE_PATH.getKey()));
 				
-				programMap.put(i, listCatogory);
+				programMap.put(i, image);
 
 			}
 
@@ -289,17 +289,17 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MusicVideo listCatogory = new MusicVideo();
+				MusicVideo video = new MusicVideo();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setVideoId(listJsonObject.getString(JsonTag.VIDEO_ID.getKey()));
-				listCatogory.setArtist(listJsonObject.getString(JsonTag.VIDEO_ARTIST.getKey()));
-				listCatogory.setVideoDescription(listJsonObject.getString(JsonTag.VIDEO_DESCRIPTION.getKey()));
-				listCatogory.setVideoImage(listJsonObject.getString(JsonTag.VIDEO_IMAGE.getKey()));
-				listCatogory.setVideoURL(listJsonObject.getString(JsonTag.VIDEO_URL.getKey()));
-				programMap.put(i, listCatogory);
+				video.setVideoId(listJsonObject.getString(JsonTag.VIDEO_ID.getKey()));
+				video.setArtist(listJsonObject.getString(JsonTag.VIDEO_ARTIST.getKey()));
+				video.setVideoDescription(listJsonObject.getString(JsonTag.VIDEO_DESCRIPTION.getKey()));
+				video.setVideoImage(listJsonObject.getString(JsonTag.VIDEO_IMAGE.getKey()));
+				video.setVideoURL(listJsonObject.getString(JsonTag.VIDEO_URL.getKey()));
+				programMap.put(i, video);
 
 			}
 
@@ -334,17 +334,17 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MusicVideo listCatogory = new MusicVideo();
+				MusicVideo video = new MusicVideo();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setVideoId(listJsonObject.getString(JsonTag.VIDEO_ID.getKey()));
-				listCatogory.setArtist(listJsonObject.getString(JsonTag.VIDEO_ARTIST.getKey()));
-				listCatogory.setVideoDescription(listJsonObject.getString(JsonTag.VIDEO_DESCRIPTION.getKey()));
-				listCatogory.setVideoImage(listJsonObject.getString(JsonTag.VIDEO_IMAGE.getKey()));
-				listCatogory.setVideoURL(listJsonObject.getString(JsonTag.VIDEO_URL.getKey()));
-				programMap.put(i, listCatogory);
+				video.setVideoId(listJsonObject.getString(JsonTag.VIDEO_ID.getKey()));
+				video.setArtist(listJsonObject.getString(JsonTag.VIDEO_ARTIST.getKey()));
+				video.setVideoDescription(listJsonObject.getString(JsonTag.VIDEO_DESCRIPTION.getKey()));
+				video.setVideoImage(listJsonObject.getString(JsonTag.VIDEO_IMAGE.getKey()));
+				video.setVideoURL(listJsonObject.getString(JsonTag.VIDEO_URL.getKey()));
+				programMap.put(i, video);
 
 			}
 
@@ -488,18 +488,18 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLPhotoAlbum listCatogory = new MissSLPhotoAlbum();
+				MissSLPhotoAlbum album = new MissSLPhotoAlbum();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
 				// The caption, category id, id and image are all required. A missing one stops
 				// parsing at this album.
-				listCatogory.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
-				listCatogory.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
-				listCatogory.setId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				album.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
+				album.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
+				album.setId(listJsonObject.getString(JsonTag.ID.getKey()));
+				album.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, album);
 
 			}
 
@@ -532,18 +532,18 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLVideos listCatogory = new MissSLVideos();
+				MissSLVideos video = new MissSLVideos();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
-				listCatogory.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
+				video.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
+				video.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
 				// The record's generic id is stored as the video id.
-				listCatogory.setVideoId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				listCatogory.setVideoURL(listJsonObject.getString(JsonTag.MISS_SL_VIDEO.getKey()));
-				programMap.put(i, listCatogory);
+				video.setVideoId(listJsonObject.getString(JsonTag.ID.getKey()));
+				video.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				video.setVideoURL(listJsonObject.getString(JsonTag.MISS_SL_VIDEO.getKey()));
+				programMap.put(i, video);
 
 			}
 
@@ -577,14 +577,14 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLImage listCatogory = new MissSLImage();
+				MissSLImage image = new MissSLImage();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
 				// Only the image path is read from each photo.
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				image.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, image);
 
 			}
 
@@ -618,16 +618,16 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLPhotoAlbum listCatogory = new MissSLPhotoAlbum();
+				MissSLPhotoAlbum album = new MissSLPhotoAlbum();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
-				listCatogory.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
-				listCatogory.setId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				album.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
+				album.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
+				album.setId(listJsonObject.getString(JsonTag.ID.getKey()));
+				album.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, album);
 
 			}
 
@@ -663,17 +663,17 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLVideos listCatogory = new MissSLVideos();
+				MissSLVideos video = new MissSLVideos();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
-				listCatogory.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
-				listCatogory.setVideoId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				listCatogory.setVideoURL(listJsonObject.getString(JsonTag.MISS_SL_VIDEO.getKey()));
-				programMap.put(i, listCatogory);
+				video.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
+				video.setCategoryId(listJsonObject.getString(JsonTag.MISS_SL_CAT_ID.getKey()));
+				video.setVideoId(listJsonObject.getString(JsonTag.ID.getKey()));
+				video.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				video.setVideoURL(listJsonObject.getString(JsonTag.MISS_SL_VIDEO.getKey()));
+				programMap.put(i, video);
 
 			}
 
@@ -707,13 +707,13 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLImage listCatogory = new MissSLImage();
+				MissSLImage image = new MissSLImage();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				image.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, image);
 
 			}
 
@@ -747,15 +747,15 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				Advertisement listCatogory = new Advertisement();
+				Advertisement advertisement = new Advertisement();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
 				// Both banner fields are required. An advert missing either ends the list.
-				listCatogory.setBannerURL(listJsonObject.getString(JsonTag.ADD_BANNER_URL.getKey()));
-				listCatogory.setBannerImage(listJsonObject.getString(JsonTag.ADD_BANNER_IMAGE.getKey()));
-				addMap.put(i, listCatogory);
+				advertisement.setBannerURL(listJsonObject.getString(JsonTag.ADD_BANNER_URL.getKey()));
+				advertisement.setBannerImage(listJsonObject.getString(JsonTag.ADD_BANNER_IMAGE.getKey()));
+				addMap.put(i, advertisement);
 
 			}
 
@@ -792,15 +792,15 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLPhotoAlbum listCatogory = new MissSLPhotoAlbum();
+				MissSLPhotoAlbum album = new MissSLPhotoAlbum();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
-				listCatogory.setId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				album.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
+				album.setId(listJsonObject.getString(JsonTag.ID.getKey()));
+				album.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, album);
 
 			}
 
@@ -834,13 +834,13 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLImage listCatogory = new MissSLImage();
+				MissSLImage image = new MissSLImage();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				image.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, image);
 
 			}
 
@@ -875,15 +875,15 @@ public class JsonService {
 			for (int i = 0; i < innerTeleArray.length(); i++) {
 
 				// Create a POJO
-				MissSLPhotoAlbum listCatogory = new MissSLPhotoAlbum();
+				MissSLPhotoAlbum album = new MissSLPhotoAlbum();
 
 				// getting each object from string
 				JSONObject listJsonObject = innerTeleArray.getJSONObject(i);
 
-				listCatogory.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
-				listCatogory.setId(listJsonObject.getString(JsonTag.ID.getKey()));
-				listCatogory.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
-				programMap.put(i, listCatogory);
+				album.setCaption(listJsonObject.getString(JsonTag.MISS_SL_CAPTION.getKey()));
+				album.setId(listJsonObject.getString(JsonTag.ID.getKey()));
+				album.setImage(listJsonObject.getString(JsonTag.MISS_SL_ALBUM_IMAGE.getKey()));
+				programMap.put(i, album);
 
 			}
 
