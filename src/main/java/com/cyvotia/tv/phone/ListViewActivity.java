@@ -128,7 +128,7 @@ public class ListViewActivity extends Activity{
 		addGallery.setAdapter(new LazyAdapter(ListViewActivity.this, advertisementsMap, CategoryType.ADVERTISEMENT.getKey()));
 		// One dot is made per gallery item, so dot index j lines up with the gallery position used
 		// in onItemSelected.
-		addTextViews(listCategorygal.size(),galleryIndicator,ListViewActivity.this);
+		addImageViews(listCategorygal.size(),galleryIndicator,ListViewActivity.this);
 	}
 	
 	private void setClicks(){
@@ -194,7 +194,7 @@ public class ListViewActivity extends Activity{
  * Adds length ImageViews with ids 0..length-1 and 5-pixel margins, all black except the first,
  * which starts white to match the gallery's initial position.
  */
-private void addTextViews(int length,LinearLayout parent,Context context) {
+private void addImageViews(int length,LinearLayout parent,Context context) {
 		
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -106,8 +106,8 @@ public class MainGallery extends Activity {
 	private void setData() {
 		// catList is filled in the background before this runs from onPostExecute, so the adapter
 		// never sees the field unset.
-		LazyAdapter adapterGallery1 = new LazyAdapter(MainGallery.this, catList, CategoryType.MAIN_GALLERY.getKey());
-		deranaGalleries.setAdapter(adapterGallery1);
+		LazyAdapter adapterGallery = new LazyAdapter(MainGallery.this, catList, CategoryType.MAIN_GALLERY.getKey());
+		deranaGalleries.setAdapter(adapterGallery);
 	}
 
 	private void setOnClickLisners() {
